@@ -93,7 +93,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.SURVIVAL);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Survival ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Survival ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Survival ");
 					return true;
 				}
 			}
@@ -144,7 +144,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.CREATIVE);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Creative ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Creative ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Creative ");
 					return true;
 				}
 			}
@@ -192,7 +192,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.ADVENTURE);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Adventure ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " set to Adventure");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " set to Adventure");
 					return true;
 				}
 			}
@@ -240,7 +240,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.SPECTATOR);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Spectator ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Spectator ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Spectator ");
 					return true;
 				}
 			}
@@ -297,7 +297,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.SURVIVAL);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Survival ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Survival ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Survival ");
 					return true;
 				}
 			}
@@ -353,7 +353,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.CREATIVE);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Creative ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Creative ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Creative ");
 					return true;
 				}
 			}
@@ -410,7 +410,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.ADVENTURE);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Adventure ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Adventure ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Adventure ");
 					return true;
 				}
 			}
@@ -468,7 +468,7 @@ public class MainGamemodes extends JavaPlugin
 				{
 					target.setGameMode(GameMode.SPECTATOR);
 					target.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "CG ► " + "Game mode set to Spectator ");
-					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of" + target.getName() + " updated to Spectator ");
+					p.sendMessage(ChatColor.GRAY + "" + ChatColor.ITALIC + "Gamemode of " + target.getName() + " updated to Spectator ");
 					return true;
 				}
 			}
