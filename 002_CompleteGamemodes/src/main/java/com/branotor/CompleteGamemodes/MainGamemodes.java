@@ -65,10 +65,9 @@ public class MainGamemodes extends JavaPlugin
 			}
 			else if (args.length == 1)
 			{
-				Player target;
 				// getPlayer only looks at online players and gives null when none matches. That
 				// null is what the "Please specify a player!" reply below covers.
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				// The lookup above has already run by now, but its result is dropped when this
 				// permission is missing.
 				if (! p.hasPermission("gamemode.others.survival"))
@@ -122,8 +121,7 @@ public class MainGamemodes extends JavaPlugin
 			}
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if (! p.hasPermission("gamemode.others.creative"))
 				{
 					p.sendMessage(ChatColor.RED + "You do not have permission to do that!");
@@ -170,8 +168,7 @@ public class MainGamemodes extends JavaPlugin
 			}
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if (! p.hasPermission("gamemode.others.adventure"))
 				{
 					p.sendMessage(ChatColor.RED + "You do not have permission to do that!");
@@ -218,8 +215,7 @@ public class MainGamemodes extends JavaPlugin
 			}
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if (! p.hasPermission("gamemode.others.spectator"))
 				{
 					p.sendMessage(ChatColor.RED + "You do not have permission to do that!");
@@ -271,8 +267,7 @@ public class MainGamemodes extends JavaPlugin
 			//One argument, user is setting someone else's GMS
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				//Do they have permission to set others GMS?
 				if (! p.hasPermission("gamemode.others.survival"))
 				{
@@ -327,8 +322,7 @@ public class MainGamemodes extends JavaPlugin
 			//One argument, user is setting someone else's GMc
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				//Do they have permission to set others GMCs?
 				if (! p.hasPermission("gamemode.others.creative"))
 				{
@@ -384,8 +378,7 @@ public class MainGamemodes extends JavaPlugin
 			//One argument, user is setting someone else's GM2
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				//Do they have permission to set others GM2s?
 				if (! p.hasPermission("gamemode.others.adventure"))
 				{
@@ -442,8 +435,7 @@ public class MainGamemodes extends JavaPlugin
 			//One argument, user is setting someone else's GM3
 			else if (args.length == 1)
 			{
-				Player target;
-				target = Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 				//Do they have permission to set others GM3s?
 				if (! p.hasPermission("gamemode.others.spectator"))
 				{
@@ -604,10 +596,9 @@ public class MainGamemodes extends JavaPlugin
 			else if (args.length == 2)
 			{
 				//Someone else's advanced gamemode checker
-				Player target;
 				// The two-argument form puts the mode first and the player second, as in "/gm c
 				// <player>". The lookup uses args[1], not args[0].
-				target = Bukkit.getServer().getPlayer(args[1]);
+				Player target = Bukkit.getServer().getPlayer(args[1]);
 				//Look for a player argument
 				if (target == null)
 				{
